@@ -35,7 +35,6 @@ public class SwitchLanguageActivity extends BaseActivity {
 
 	@Override
 	protected void activityCreated() {
-		pageTitle(title,true);
 		hideShadow();
 		// This is the same check as the first-run picker: only exactly "nepali" shows Nepali
 		// labels.
@@ -48,6 +47,8 @@ public class SwitchLanguageActivity extends BaseActivity {
 			selectLanguagetxt.setText("Switch Language");
 			chosepreferredlanguage.setText("Please choose your preferred language");
 		}
+		// Set once the title has its language.
+		pageTitle(title,true);
 
 
 

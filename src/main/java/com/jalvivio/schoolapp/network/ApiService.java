@@ -1,0 +1,21 @@
+package com.jalvivio.schoolapp.network;
+
+import com.jalvivio.schoolapp.login.LoginObject;
+import com.jalvivio.schoolapp.organizationlisting.OrganizationObject;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface ApiService {
+
+    @FormUrlEncoded
+    @POST("login")
+    Call<LoginObject> login(@Field("username") String username, @Field("password") String password);
+
+    @GET("organizations")
+    Call<ListResponse<OrganizationObject>> organizations(@Query("search") String search, @Query("page") String page);
+}

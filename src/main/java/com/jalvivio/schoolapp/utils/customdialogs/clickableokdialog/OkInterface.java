@@ -1,0 +1,5 @@
+package com.jalvivio.schoolapp.utils.customdialogs.clickableokdialog;
+
+public interface OkInterface {
+    void onOK();
+}

@@ -1,0 +1,162 @@
+/*
+ * Stand-in for the school's server, which cannot be had here: a small HTTP server on this machine
+ * that answers the app's requests from its own stored data (stubs/server/data.json, loaded at
+ * start; tests may change it). Sign-in gives a token, and later requests say who asks with it.
+ * The README start command and the tests start it.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class StubServer {
+    public static final int PORT = 8089;
+    static final int PAGE_SIZE = 10;
+
+    /** The stored data. */
+    public static JsonObject data;
+    /** Path of every request answered, in order. */
+    public static final List<String> requests = new ArrayList<>();
+    static final Map<String, JsonObject> sessions = new HashMap<>();
+    private static HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        start();
+        System.out.println("Stub server on http://localhost:" + PORT + "/");
+    }
+
+    /** Starts the server once, and brings its data back to what data.json holds. */
+    public static synchronized void start() throws IOException {
+        data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        requests.clear();
+        sessions.clear();
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            server.createContext("/", StubServer::handle);
+            server.start();
+        }
+    }
+
+    static class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        requests.add(path);
+        Map<String, String> params = new HashMap<>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String query : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
+            if (query == null || query.isEmpty()) continue;
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+        }
+        int code = 200;
+        JsonElement answer;
+        try {
+            answer = answer(path, params, sessions.get(exchange.getRequestHeaders().getFirst("token")));
+        } catch (Failure f) {
+            code = f.code;
+            answer = message(f.getMessage());
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = message("Server error: " + e);
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static JsonObject message(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", text);
+        return o;
+    }
+
+    static JsonObject list(List<JsonElement> items) {
+        JsonObject o = new JsonObject();
+        o.add("data", new Gson().toJsonTree(items));
+        return o;
+    }
+
+    static List<JsonElement> all(String collection) {
+        List<JsonElement> list = new ArrayList<>();
+        data.getAsJsonArray(collection).forEach(list::add);
+        return list;
+    }
+
+    static JsonObject find(String collection, String field, String value) {
+        for (JsonElement e : data.getAsJsonArray(collection)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String field) {
+        return o.get(field).getAsString();
+    }
+
+    static JsonElement answer(String path, Map<String, String> q, JsonObject user) {
+        if (path.equals("/login")) return login(q.get("username"), q.get("password"));
+        if (path.equals("/organizations")) return organizations(q.get("search"), q.get("page"));
+        if (user == null) throw new Failure(401, "Please sign in again");
+        throw new Failure(404, "No such request: " + path);
+    }
+
+    static JsonElement login(String username, String password) {
+        JsonObject user = find("users", "username", username);
+        if (user == null || !str(user, "password").equals(password)) throw new Failure(401, "Wrong user name or password");
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        JsonObject school = find("organizations", "id", str(user, "school"));
+        JsonObject o = new JsonObject();
+        o.addProperty("usertype", str(user, "type"));
+        o.addProperty("isclassteacher", str(user, "classteacher"));
+        o.addProperty("fullname", str(user, "fullname"));
+        o.addProperty("token", token);
+        o.addProperty("schoolname", str(school, "name"));
+        o.addProperty("schooladdress", str(school, "address"));
+        return o;
+    }
+
+    /** The organisations whose name holds the search text, a page at a time; page "" is the first. */
+    static JsonElement organizations(String search, String page) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : all("organizations")) {
+            if (str(e.getAsJsonObject(), "name").toLowerCase().contains(search.toLowerCase())) found.add(e);
+        }
+        int number = page.isEmpty() ? 1 : Integer.parseInt(page);
+        int from = Math.min((number - 1) * PAGE_SIZE, found.size()), to = Math.min(from + PAGE_SIZE, found.size());
+        JsonObject o = list(found.subList(from, to));
+        o.addProperty("next_page", to < found.size() ? String.valueOf(number + 1) : "");
+        return o;
+    }
+}
