@@ -113,6 +113,20 @@ public class StubServer {
         return list;
     }
 
+    /** Every record of the collection whose field holds the value. */
+    static List<JsonElement> where(String collection, String field, String value) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : all(collection)) {
+            if (str(e.getAsJsonObject(), field).equals(value)) list.add(e);
+        }
+        return list;
+    }
+
+    /** Stores a record given as JSON, for a test. */
+    public static void add(String collection, String json) {
+        data.getAsJsonArray(collection).add(new JsonParser().parse(json));
+    }
+
     static JsonObject find(String collection, String field, String value) {
         for (JsonElement e : data.getAsJsonArray(collection)) {
             if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
@@ -128,6 +142,9 @@ public class StubServer {
         if (path.equals("/login")) return login(q.get("username"), q.get("password"));
         if (path.equals("/organizations")) return organizations(q.get("search"), q.get("page"));
         if (user == null) throw new Failure(401, "Please sign in again");
+        if (path.equals("/parent/events")) return list(where("events", "date", q.get("date")));
+        if (path.equals("/parent/attendance")) return attendance(find("students", "id", str(user, "child")));
+        if (path.equals("/parent/homework")) return childHomework(find("students", "id", str(user, "child")), q.get("date"));
         throw new Failure(404, "No such request: " + path);
     }
 
@@ -158,5 +175,28 @@ public class StubServer {
         JsonObject o = list(found.subList(from, to));
         o.addProperty("next_page", to < found.size() ? String.valueOf(number + 1) : "");
         return o;
+    }
+
+    /** The days the student was marked present and absent. */
+    static JsonElement attendance(JsonObject student) {
+        int present = 0, absent = 0;
+        for (JsonElement day : where("attendance", "student", str(student, "id"))) {
+            if (day.getAsJsonObject().get("present").getAsBoolean()) present++;
+            else absent++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("present", present);
+        o.addProperty("absent", absent);
+        return o;
+    }
+
+    /** The homework given to the student's class and section on that date. */
+    static JsonElement childHomework(JsonObject student, String date) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : where("homework", "date", date)) {
+            JsonObject hw = e.getAsJsonObject();
+            if (str(hw, "class").equals(str(student, "class")) && str(hw, "section").equals(str(student, "section"))) found.add(hw);
+        }
+        return list(found);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvivio.schoolapp.network;
 
+import com.google.gson.JsonObject;
 import com.jalvivio.schoolapp.login.LoginObject;
 import com.jalvivio.schoolapp.organizationlisting.OrganizationObject;
 
@@ -18,4 +19,13 @@ public interface ApiService {
 
     @GET("organizations")
     Call<ListResponse<OrganizationObject>> organizations(@Query("search") String search, @Query("page") String page);
+
+    @GET("parent/events")
+    Call<ListResponse<JsonObject>> events(@Query("date") String date);
+
+    @GET("parent/attendance")
+    Call<JsonObject> attendance();
+
+    @GET("parent/homework")
+    Call<ListResponse<JsonObject>> parentHomework(@Query("date") String date);
 }

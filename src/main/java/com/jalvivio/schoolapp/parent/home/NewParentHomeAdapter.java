@@ -10,7 +10,7 @@ import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseAdapter;
 import com.jalvivio.schoolapp.founder.landingfragments.studentsummary.views.DayDetailView;
 import com.jalvivio.schoolapp.founder.landingfragments.studentsummary.views.HomeGreetingView;
-import com.jalvivio.schoolapp.founder.landingfragments.studentsummary.views.NoticeView;
+import com.jalvivio.schoolapp.founder.views.notices.NewNoticesView;
 import com.jalvivio.schoolapp.parent.home.attendance.NewParentAttendanceView;
 import com.jalvivio.schoolapp.parent.home.homework.NewParentHomeworkView;
 
@@ -43,7 +43,7 @@ public class NewParentHomeAdapter extends BaseAdapter {
             return new HomeGreetingView(view);
         }else if(viewType==VIEW_TYPE_NOTICE){
             View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.row_notice_view,parent,false);
-            return new NoticeView(view);
+            return new NewNoticesView(view);
         }else if(viewType==VIEW_TYPE_ATTENDANCECHART){
             View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.row_attendance_chart,parent,false);
             return new NewParentAttendanceView(view);
@@ -63,8 +63,8 @@ public class NewParentHomeAdapter extends BaseAdapter {
         // one fixed role.
         if(holder instanceof HomeGreetingView){
             ((HomeGreetingView)holder).setupviews(a);
-        }else if(holder instanceof NoticeView){
-            ((NoticeView)holder).setupview(a);
+        }else if(holder instanceof NewNoticesView){
+            ((NewNoticesView)holder).setupview(a);
         }else if(holder instanceof NewParentAttendanceView){
             ((NewParentAttendanceView)holder).setupviews(a);
         }else if(holder instanceof NewParentHomeworkView){

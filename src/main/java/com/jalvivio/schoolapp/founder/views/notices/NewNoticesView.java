@@ -1,5 +1,6 @@
 package com.jalvivio.schoolapp.founder.views.notices;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
@@ -39,5 +40,9 @@ public class NewNoticesView extends BaseRecyclerView {
         viewpager.setAdapter(viewPagerAdapter);
         indicator.setViewPager(viewpager);
 
+    }
+
+    public void setupview(Activity a) {
+        tv_title.setText("NOTICES");
     }
 }
