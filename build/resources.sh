@@ -16,6 +16,10 @@ for aar in target/aar/main/*.aar target/aar/test/*.aar; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${packages[*]}")
+r=target/generated-sources/r/com/jalvivio/schoolapp/R.java
+before=$(cat "$r" 2>/dev/null | md5sum)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J target/generated-sources/r -F target/resources.ap_
+# javac inlines the ids: when they change, everything of the app's is compiled again.
+[ "$before" = "$(md5sum < "$r")" ] || rm -rf target/classes/com/jalvivio target/test-classes/com target/maven-status

@@ -145,6 +145,9 @@ public class StubServer {
         if (path.equals("/parent/events")) return list(where("events", "date", q.get("date")));
         if (path.equals("/parent/attendance")) return attendance(find("students", "id", str(user, "child")));
         if (path.equals("/parent/homework")) return childHomework(find("students", "id", str(user, "child")), q.get("date"));
+        if (path.equals("/parent/bills")) return bills(str(user, "child"));
+        if (path.equals("/parent/bills/detail")) return billDetail(str(user, "child"), q.get("billnumber"));
+        if (path.equals("/parent/classteacher")) return classTeacher(find("students", "id", str(user, "child")));
         throw new Failure(404, "No such request: " + path);
     }
 
@@ -198,5 +201,53 @@ public class StubServer {
             if (str(hw, "class").equals(str(student, "class")) && str(hw, "section").equals(str(student, "section"))) found.add(hw);
         }
         return list(found);
+    }
+
+    static float total(JsonObject bill) {
+        float total = 0;
+        for (JsonElement item : bill.getAsJsonArray("items")) total += item.getAsJsonObject().get("amount").getAsFloat();
+        return total;
+    }
+
+    /** The student's bills, each with the sum of its items. */
+    static JsonElement bills(String student) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : where("bills", "student", student)) {
+            JsonObject bill = e.getAsJsonObject(), row = new JsonObject();
+            row.addProperty("billnumber", str(bill, "billnumber"));
+            row.addProperty("month", str(bill, "month"));
+            row.addProperty("amount", total(bill));
+            found.add(row);
+        }
+        return list(found);
+    }
+
+    static JsonElement billDetail(String student, String billnumber) {
+        for (JsonElement e : where("bills", "student", student)) {
+            JsonObject bill = e.getAsJsonObject();
+            if (!str(bill, "billnumber").equals(billnumber)) continue;
+            JsonObject o = new JsonObject();
+            o.add("data", bill.get("items"));
+            o.addProperty("month", str(bill, "month"));
+            o.addProperty("total", total(bill));
+            return o;
+        }
+        throw new Failure(404, "No such bill");
+    }
+
+    /** The teacher who is class teacher of the student's class and section. */
+    static JsonElement classTeacher(JsonObject student) {
+        for (JsonElement e : all("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.has("class") && str(u, "classteacher").equals("y") && str(u, "class").equals(str(student, "class"))
+                    && str(u, "section").equals(str(student, "section"))) {
+                String[] name = str(u, "fullname").split(" ", 2);
+                JsonObject o = new JsonObject();
+                o.addProperty("firstname", name[0]);
+                o.addProperty("lastname", name.length > 1 ? name[1] : "");
+                return o;
+            }
+        }
+        throw new Failure(404, "No class teacher found for your child");
     }
 }

@@ -3,6 +3,9 @@ package com.jalvivio.schoolapp.network;
 import com.google.gson.JsonObject;
 import com.jalvivio.schoolapp.login.LoginObject;
 import com.jalvivio.schoolapp.organizationlisting.OrganizationObject;
+import com.jalvivio.schoolapp.parent.billing.ParentBIllingSummaryObject;
+import com.jalvivio.schoolapp.parent.billing.billdetail.ParentBilldetailPresenter;
+import com.jalvivio.schoolapp.rating.teachers.selectteacher.TeacherListingObject;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -28,4 +31,13 @@ public interface ApiService {
 
     @GET("parent/homework")
     Call<ListResponse<JsonObject>> parentHomework(@Query("date") String date);
+
+    @GET("parent/bills")
+    Call<ListResponse<ParentBIllingSummaryObject>> bills();
+
+    @GET("parent/bills/detail")
+    Call<ParentBilldetailPresenter.BillDetailResponse> billDetail(@Query("billnumber") String billnumber);
+
+    @GET("parent/classteacher")
+    Call<TeacherListingObject> classTeacher();
 }

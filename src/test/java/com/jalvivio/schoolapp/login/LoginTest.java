@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalvivio.schoolapp.AppTest;
 import com.jalvivio.schoolapp.R;
@@ -49,8 +48,7 @@ public class LoginTest extends AppTest {
         ((EditText) login.findViewById(R.id.et_username)).setText("parent");
         ((EditText) login.findViewById(R.id.et_password)).setText("nope");
         click(login, R.id.btn_login);
-        await(() -> dialog() != null && dialog().findViewById(android.R.id.message) != null);
-        assertEquals("Wrong user name or password", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Wrong user name or password", message(awaitDialog()));
         assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 

@@ -61,7 +61,7 @@ public class ParentHomeTest extends AppTest {
     public void menuOpensSwitchLanguage() {
         Activity home = signIn("parent", "parent123");
         click(home, R.id.img_nav);
-        dialog().getListView().performItemClick(null, 0, 0);
+        awaitDialog().getListView().performItemClick(null, 2, 2);
         assertTrue(next(home) instanceof SwitchLanguageActivity);
     }
 

@@ -8,13 +8,15 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 
 import com.jalvivio.schoolapp.languageselection.SwitchLanguageActivity;
+import com.jalvivio.schoolapp.parent.appointment.createappointment.CreateParentAppointmentActivity;
+import com.jalvivio.schoolapp.parent.billing.ParentBillingActivity;
 
 /**
  * The parent's menu: each entry opens its screen.
  */
 public class NewParentMenuFragment extends DialogFragment {
-    static final String[] entries = {"Switch language"};
-    static final Class<?>[] screens = {SwitchLanguageActivity.class};
+    static final String[] entries = {"Bills", "Appointment", "Switch language"};
+    static final Class<?>[] screens = {ParentBillingActivity.class, CreateParentAppointmentActivity.class, SwitchLanguageActivity.class};
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

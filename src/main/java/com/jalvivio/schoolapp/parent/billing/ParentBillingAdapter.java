@@ -1,0 +1,48 @@
+package com.jalvivio.schoolapp.parent.billing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvivio.schoolapp.parent.billing.billdetail.ParentBillDetailActivity;
+import com.jalvivio.schoolapp.utils.TwoLineHolder;
+
+import java.util.List;
+
+/**
+ * A row per bill; a tap opens its detail.
+ */
+public class ParentBillingAdapter extends RecyclerView.Adapter<TwoLineHolder> {
+    private Context context;
+    private List<ParentBIllingSummaryObject> mlist;
+
+    public ParentBillingAdapter(Context context, List<ParentBIllingSummaryObject> mlist) {
+        this.context = context;
+        this.mlist = mlist;
+    }
+
+    @Override
+    public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TwoLineHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(TwoLineHolder holder, int position) {
+        final ParentBIllingSummaryObject obj = mlist.get(position);
+        holder.text1.setText("Bill no: " + obj.getBillnumber() + " (" + obj.getMonth() + ")");
+        holder.text2.setText("Rs. " + obj.getAmount());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(new Intent(context, ParentBillDetailActivity.class).putExtra("obj", obj));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mlist.size();
+    }
+}
