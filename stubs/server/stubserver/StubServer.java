@@ -67,6 +67,14 @@ public class StubServer {
     private static synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
+        if (path.startsWith("/files/")) {
+            byte[] file = Files.readAllBytes(Paths.get("stubs/server", path));
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String query : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
@@ -148,6 +156,9 @@ public class StubServer {
         if (path.equals("/parent/bills")) return bills(str(user, "child"));
         if (path.equals("/parent/bills/detail")) return billDetail(str(user, "child"), q.get("billnumber"));
         if (path.equals("/parent/classteacher")) return classTeacher(find("students", "id", str(user, "child")));
+        if (path.equals("/teacher/homework")) return teacherHomework(user, q.get("date"));
+        if (path.equals("/teacher/classes")) return teacherClasses(user, q.get("date"));
+        if (path.equals("/teacher/homework/save")) return saveHomework(user, q);
         throw new Failure(404, "No such request: " + path);
     }
 
@@ -193,12 +204,11 @@ public class StubServer {
         return o;
     }
 
-    /** The homework given to the student's class and section on that date. */
+    /** The homework given to the student's class on that date. */
     static JsonElement childHomework(JsonObject student, String date) {
         List<JsonElement> found = new ArrayList<>();
-        for (JsonElement e : where("homework", "date", date)) {
-            JsonObject hw = e.getAsJsonObject();
-            if (str(hw, "class").equals(str(student, "class")) && str(hw, "section").equals(str(student, "section"))) found.add(hw);
+        for (JsonElement hw : where("homework", "date", date)) {
+            if (str(hw.getAsJsonObject(), "classid").equals(str(student, "classid"))) found.add(hw);
         }
         return list(found);
     }
@@ -235,12 +245,11 @@ public class StubServer {
         throw new Failure(404, "No such bill");
     }
 
-    /** The teacher who is class teacher of the student's class and section. */
+    /** The teacher who is class teacher of the student's class. */
     static JsonElement classTeacher(JsonObject student) {
         for (JsonElement e : all("users")) {
             JsonObject u = e.getAsJsonObject();
-            if (u.has("class") && str(u, "classteacher").equals("y") && str(u, "class").equals(str(student, "class"))
-                    && str(u, "section").equals(str(student, "section"))) {
+            if (str(u, "classteacher").equals("y") && str(u, "class").equals(str(student, "classid"))) {
                 String[] name = str(u, "fullname").split(" ", 2);
                 JsonObject o = new JsonObject();
                 o.addProperty("firstname", name[0]);
@@ -249,5 +258,69 @@ public class StubServer {
             }
         }
         throw new Failure(404, "No class teacher found for your child");
+    }
+
+    /** The class's name and section (none for a class without sections) on a record that names its classid. */
+    static JsonObject withClass(JsonObject record) {
+        JsonObject o = record.deepCopy(), c = find("classes", "id", str(record, "classid"));
+        o.add("classname", c.get("classname"));
+        o.add("sectionname", c.get("sectionname"));
+        return o;
+    }
+
+    /** The homework this teacher gave on that date. */
+    static JsonElement teacherHomework(JsonObject teacher, String date) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement hw : where("homework", "date", date)) {
+            if (str(hw.getAsJsonObject(), "teacher").equals(str(teacher, "username"))) found.add(withClass(hw.getAsJsonObject()));
+        }
+        return list(found);
+    }
+
+    static JsonObject givenOn(JsonObject teacher, String classid, String subject, String date) {
+        for (JsonElement e : where("homework", "date", date)) {
+            JsonObject hw = e.getAsJsonObject();
+            if (str(hw, "teacher").equals(str(teacher, "username")) && str(hw, "classid").equals(classid) && str(hw, "subject").equals(subject)) return hw;
+        }
+        return null;
+    }
+
+    /** The classes and subjects the teacher teaches, each with the homework already given on that date. */
+    static JsonElement teacherClasses(JsonObject teacher, String date) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : teacher.getAsJsonArray("subjects")) {
+            JsonObject o = withClass(e.getAsJsonObject());
+            o.add("subjectname", o.remove("subject"));
+            JsonObject hw = givenOn(teacher, str(o, "classid"), str(o, "subjectname"), date);
+            if (hw != null) {
+                JsonObject saved = new JsonObject();
+                saved.add("id", hw.get("id"));
+                saved.add("homeworksubmissiondate", hw.get("deadline"));
+                saved.add("homeworkdetail", hw.get("detail"));
+                o.add("saved", saved);
+            }
+            found.add(o);
+        }
+        return list(found);
+    }
+
+    /** Gives new homework, or changes the one named by id; the deadline and the detail are needed. */
+    static JsonElement saveHomework(JsonObject teacher, Map<String, String> q) {
+        if (q.get("deadline").isEmpty()) throw new Failure(400, "Please select the deadline");
+        if (q.get("detail").isEmpty()) throw new Failure(400, "Please write the homework detail");
+        JsonObject hw = q.get("id").isEmpty() ? null : find("homework", "id", q.get("id"));
+        if (hw == null) {
+            hw = new JsonObject();
+            hw.addProperty("id", String.valueOf(data.getAsJsonArray("homework").size() + 1));
+            hw.addProperty("classid", q.get("classid"));
+            hw.addProperty("subject", q.get("subject"));
+            hw.addProperty("date", q.get("date"));
+            hw.addProperty("teacher", str(teacher, "username"));
+            hw.add("files", new JsonArray());
+            data.getAsJsonArray("homework").add(hw);
+        }
+        hw.addProperty("deadline", q.get("deadline"));
+        hw.addProperty("detail", q.get("detail"));
+        return message(q.get("id").isEmpty() ? "Homework created" : "Homework updated");
     }
 }

@@ -6,6 +6,8 @@ import com.jalvivio.schoolapp.organizationlisting.OrganizationObject;
 import com.jalvivio.schoolapp.parent.billing.ParentBIllingSummaryObject;
 import com.jalvivio.schoolapp.parent.billing.billdetail.ParentBilldetailPresenter;
 import com.jalvivio.schoolapp.rating.teachers.selectteacher.TeacherListingObject;
+import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkObject;
+import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.fragments.classselection.ClassSubjectObject;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -40,4 +42,16 @@ public interface ApiService {
 
     @GET("parent/classteacher")
     Call<TeacherListingObject> classTeacher();
+
+    @GET("teacher/homework")
+    Call<ListResponse<TeacherHomeworkObject>> teacherHomework(@Query("date") String date);
+
+    @GET("teacher/classes")
+    Call<ListResponse<ClassSubjectObject>> teacherClasses(@Query("date") String date);
+
+    /** An empty id gives new homework. */
+    @FormUrlEncoded
+    @POST("teacher/homework/save")
+    Call<JsonObject> saveHomework(@Field("id") String id, @Field("classid") String classid, @Field("subject") String subject,
+                                  @Field("deadline") String deadline, @Field("detail") String detail, @Field("files") String files, @Field("date") String date);
 }

@@ -132,7 +132,7 @@ public class ParentBillingTest extends AppTest {
 
     @Test
     public void noClassTeacherClosesTheScreenAfterOk() {
-        StubServer.data.getAsJsonArray("students").get(0).getAsJsonObject().addProperty("section", "B");
+        StubServer.data.getAsJsonArray("students").get(0).getAsJsonObject().addProperty("classid", "6");
         CreateParentAppointmentActivity screen = appointment();
         android.support.v7.app.AlertDialog dialog = awaitDialog();
         assertEquals("No class teacher found for your child", message(dialog));

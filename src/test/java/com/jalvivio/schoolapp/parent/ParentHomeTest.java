@@ -29,8 +29,8 @@ public class ParentHomeTest extends AppTest {
     public void homeShowsGreetingNoticesDayAttendanceAndHomework() {
         String today = DateRoundOff.getTodayNepaliDate();
         StubServer.add("events", "{'date':'" + today + "','title':'Sports day'}");
-        StubServer.add("homework", "{'class':'5','section':'A','subject':'Science','detail':'Read chapter 3','date':'" + today + "'}");
-        StubServer.add("homework", "{'class':'6','section':'A','subject':'Nepali','detail':'Not for this child','date':'" + today + "'}");
+        StubServer.add("homework", "{'classid':'5A','subject':'Science','detail':'Read chapter 3','date':'" + today + "'}");
+        StubServer.add("homework", "{'classid':'6','subject':'Nepali','detail':'Not for this child','date':'" + today + "'}");
         Activity home = signIn("parent", "parent123");
         await(() -> !text(home, R.id.tv_homework).startsWith("Loading") && !text(home, R.id.tv_attendance).startsWith("Loading")
                 && !text(home, R.id.tv_events).startsWith("Loading"));

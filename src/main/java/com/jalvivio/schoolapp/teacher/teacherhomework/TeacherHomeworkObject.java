@@ -1,0 +1,33 @@
+package com.jalvivio.schoolapp.teacher.teacherhomework;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Homework a teacher gave, with the addresses of the files uploaded for it.
+ */
+public class TeacherHomeworkObject implements Serializable {
+    private String subject, classname, sectionname, detail, deadline;
+    private List<String> files;
+
+    public String getSubject() {
+        return subject;
+    }
+
+    /** The class, with its section where it has one. */
+    public String getClassname() {
+        return sectionname == null ? classname : classname + " (" + sectionname + ")";
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getDeadline() {
+        return deadline;
+    }
+
+    public List<String> getFiles() {
+        return files;
+    }
+}
