@@ -1,25 +1,18 @@
 package com.jalvivio.schoolapp.organizationlisting;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
+import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
 
 import java.util.List;
 
-public class OrganizationListingAdapter extends RecyclerView.Adapter<TwoLineHolder> {
-    private List<OrganizationObject> mlist;
+public class OrganizationListingAdapter extends TwoLineAdapter<OrganizationObject> {
     private OrganizationListingContractor.View view;
 
     public OrganizationListingAdapter(List<OrganizationObject> mlist, Context context, OrganizationListingContractor.View view) {
-        this.mlist = mlist;
+        super(mlist);
         this.view = view;
-    }
-
-    @Override
-    public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TwoLineHolder(parent);
     }
 
     /**
@@ -36,10 +29,5 @@ public class OrganizationListingAdapter extends RecyclerView.Adapter<TwoLineHold
             holder.text1.setText(obj.getName());
             holder.text2.setText(obj.getAddress());
         }
-    }
-
-    @Override
-    public int getItemCount() {
-        return mlist.size();
     }
 }

@@ -1,34 +1,22 @@
 package com.jalvivio.schoolapp.login.savedlogins;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.jalvivio.schoolapp.database.LoggedInSchoolsDb;
+import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
 
 import java.util.List;
 
-public class SavedOrgAdapter extends RecyclerView.Adapter<TwoLineHolder> {
-    private List<LoggedInSchoolsDb> mlist;
+public class SavedOrgAdapter extends TwoLineAdapter<LoggedInSchoolsDb> {
 
     public SavedOrgAdapter(Context context, List<LoggedInSchoolsDb> mlist) {
-        this.mlist = mlist;
-    }
-
-    @Override
-    public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TwoLineHolder(parent);
+        super(mlist);
     }
 
     @Override
     public void onBindViewHolder(TwoLineHolder holder, int position) {
         holder.text1.setText(mlist.get(position).getSchoolname());
         holder.text2.setText(mlist.get(position).getAddress());
-    }
-
-    @Override
-    public int getItemCount() {
-        return mlist.size();
     }
 }

@@ -2,11 +2,10 @@ package com.jalvivio.schoolapp.parent.billing;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalvivio.schoolapp.parent.billing.billdetail.ParentBillDetailActivity;
+import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
 
 import java.util.List;
@@ -14,18 +13,12 @@ import java.util.List;
 /**
  * A row per bill; a tap opens its detail.
  */
-public class ParentBillingAdapter extends RecyclerView.Adapter<TwoLineHolder> {
+public class ParentBillingAdapter extends TwoLineAdapter<ParentBIllingSummaryObject> {
     private Context context;
-    private List<ParentBIllingSummaryObject> mlist;
 
     public ParentBillingAdapter(Context context, List<ParentBIllingSummaryObject> mlist) {
+        super(mlist);
         this.context = context;
-        this.mlist = mlist;
-    }
-
-    @Override
-    public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TwoLineHolder(parent);
     }
 
     @Override
@@ -39,10 +32,5 @@ public class ParentBillingAdapter extends RecyclerView.Adapter<TwoLineHolder> {
                 context.startActivity(new Intent(context, ParentBillDetailActivity.class).putExtra("obj", obj));
             }
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mlist.size();
     }
 }

@@ -1,10 +1,9 @@
 package com.jalvivio.schoolapp.teacher.teacherhomework;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
+import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
 
 import java.util.List;
@@ -12,18 +11,12 @@ import java.util.List;
 /**
  * A card per homework; a tap goes through the presenter to the checker.
  */
-public class TeacherHomeworkAdapter extends RecyclerView.Adapter<TwoLineHolder> {
-    private List<TeacherHomeworkObject> mlist;
+public class TeacherHomeworkAdapter extends TwoLineAdapter<TeacherHomeworkObject> {
     private TeacherHomeworkPresenter presenter;
 
     public TeacherHomeworkAdapter(Activity activity, List<TeacherHomeworkObject> mlist, TeacherHomeworkPresenter presenter) {
-        this.mlist = mlist;
+        super(mlist);
         this.presenter = presenter;
-    }
-
-    @Override
-    public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TwoLineHolder(parent);
     }
 
     @Override
@@ -37,10 +30,5 @@ public class TeacherHomeworkAdapter extends RecyclerView.Adapter<TwoLineHolder> 
                 presenter.onHomeworkClick(obj);
             }
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mlist.size();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -13,6 +12,7 @@ import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkObject;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.imageviewer.UploadedFilesImageViewerActivity;
+import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
 
 import java.util.ArrayList;
@@ -39,12 +39,7 @@ public class CheckHomeworkActivity extends BaseActivity {
                 + ", deadline " + obj.getDeadline() + "\n" + obj.getDetail() + "\nUploaded files: " + obj.getFiles().size());
         final ArrayList<String> files = new ArrayList<>(obj.getFiles());
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        recyclerview.setAdapter(new RecyclerView.Adapter<TwoLineHolder>() {
-            @Override
-            public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new TwoLineHolder(parent);
-            }
-
+        recyclerview.setAdapter(new TwoLineAdapter<String>(files) {
             @Override
             public void onBindViewHolder(final TwoLineHolder holder, int position) {
                 holder.text1.setText("File " + (position + 1));
@@ -56,11 +51,6 @@ public class CheckHomeworkActivity extends BaseActivity {
                                 .putExtra("list", files).putExtra("position", holder.getAdapterPosition()));
                     }
                 });
-            }
-
-            @Override
-            public int getItemCount() {
-                return files.size();
             }
         });
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -16,6 +15,7 @@ import com.jalvivio.schoolapp.network.ListResponse;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.fragments.classselection.ClassSubjectObject;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.fragments.createhw.HomeworkCreateFragment;
 import com.jalvivio.schoolapp.utils.DateRoundOff;
+import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
 import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
 
@@ -52,12 +52,7 @@ public class CreateHomeworkActivity extends BaseActivity {
     }
 
     private void showClasses(final List<ClassSubjectObject> mlist) {
-        recyclerview.setAdapter(new RecyclerView.Adapter<TwoLineHolder>() {
-            @Override
-            public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new TwoLineHolder(parent);
-            }
-
+        recyclerview.setAdapter(new TwoLineAdapter<ClassSubjectObject>(mlist) {
             @Override
             public void onBindViewHolder(TwoLineHolder holder, int position) {
                 final ClassSubjectObject obj = mlist.get(position);
@@ -70,11 +65,6 @@ public class CreateHomeworkActivity extends BaseActivity {
                         openForm(obj);
                     }
                 });
-            }
-
-            @Override
-            public int getItemCount() {
-                return mlist.size();
             }
         });
     }
