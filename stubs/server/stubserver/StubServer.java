@@ -21,7 +21,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,6 +161,9 @@ public class StubServer {
         if (path.equals("/teacher/homework")) return teacherHomework(user, q.get("date"));
         if (path.equals("/teacher/classes")) return teacherClasses(user, q.get("date"));
         if (path.equals("/teacher/homework/save")) return saveHomework(user, q);
+        if (path.equals("/teacher/routine")) return routine(user);
+        if (path.equals("/teacher/attendance")) return classAttendance(user, q.get("date"));
+        if (path.equals("/notices")) return notices();
         throw new Failure(404, "No such request: " + path);
     }
 
@@ -322,5 +327,41 @@ public class StubServer {
         hw.addProperty("deadline", q.get("deadline"));
         hw.addProperty("detail", q.get("detail"));
         return message(q.get("id").isEmpty() ? "Homework created" : "Homework updated");
+    }
+
+    /** The teacher's classes on this weekday. */
+    static JsonElement routine(JsonObject teacher) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : where("routine", "day", LocalDate.now().getDayOfWeek().name())) {
+            if (str(e.getAsJsonObject(), "teacher").equals(str(teacher, "username"))) found.add(withClass(e.getAsJsonObject()));
+        }
+        return list(found);
+    }
+
+    /** The attendance of the class teacher's class on the date: taken once any student is marked. */
+    static JsonElement classAttendance(JsonObject teacher, String date) {
+        if (!teacher.has("class")) throw new Failure(404, "You are not a class teacher");
+        List<JsonElement> students = where("students", "classid", str(teacher, "class"));
+        int marked = 0, present = 0;
+        for (JsonElement student : students) {
+            for (JsonElement day : where("attendance", "student", str(student.getAsJsonObject(), "id"))) {
+                if (!str(day.getAsJsonObject(), "date").equals(date)) continue;
+                marked++;
+                if (day.getAsJsonObject().get("present").getAsBoolean()) present++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("taken", marked > 0);
+        o.addProperty("present", present);
+        o.addProperty("total", students.size());
+        o.addProperty("percent", students.isEmpty() ? 0 : present * 100 / students.size());
+        return o;
+    }
+
+    /** The school's notices, the newest first. */
+    static JsonElement notices() {
+        List<JsonElement> found = all("notices");
+        found.sort(Comparator.comparing((JsonElement n) -> str(n.getAsJsonObject(), "posteddate")).reversed());
+        return list(found);
     }
 }

@@ -2,6 +2,7 @@ package com.jalvivio.schoolapp.network;
 
 import com.google.gson.JsonObject;
 import com.jalvivio.schoolapp.login.LoginObject;
+import com.jalvivio.schoolapp.notice.NoticeObject;
 import com.jalvivio.schoolapp.organizationlisting.OrganizationObject;
 import com.jalvivio.schoolapp.parent.billing.ParentBIllingSummaryObject;
 import com.jalvivio.schoolapp.parent.billing.billdetail.ParentBilldetailPresenter;
@@ -54,4 +55,13 @@ public interface ApiService {
     @POST("teacher/homework/save")
     Call<JsonObject> saveHomework(@Field("id") String id, @Field("classid") String classid, @Field("subject") String subject,
                                   @Field("deadline") String deadline, @Field("detail") String detail, @Field("files") String files, @Field("date") String date);
+
+    @GET("teacher/routine")
+    Call<ListResponse<JsonObject>> routine();
+
+    @GET("teacher/attendance")
+    Call<JsonObject> classAttendance(@Query("date") String date);
+
+    @GET("notices")
+    Call<ListResponse<NoticeObject>> notices();
 }

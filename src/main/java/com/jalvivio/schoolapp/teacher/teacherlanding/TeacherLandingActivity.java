@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.languageselection.SwitchLanguageActivity;
+import com.jalvivio.schoolapp.teacher.teacherhome.TeacherHomeFragment2;
 import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkFragment;
 
 public class TeacherLandingActivity extends BaseActivity {
@@ -20,6 +21,7 @@ public class TeacherLandingActivity extends BaseActivity {
     @Override
     protected void activityCreated() {
         pageTitle("Teacher", false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new TeacherHomeFragment2()).commit();
     }
 
     @Override
