@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -32,6 +33,8 @@ import java.util.UUID;
 public class StubServer {
     public static final int PORT = 8089;
     static final int PAGE_SIZE = 10;
+    /** How far from the school, in metres, a check-in is taken. */
+    static final double MAX_DISTANCE = 200;
 
     /** The stored data. */
     public static JsonObject data;
@@ -164,6 +167,8 @@ public class StubServer {
         if (path.equals("/teacher/routine")) return routine(user);
         if (path.equals("/teacher/attendance")) return classAttendance(user, q.get("date"));
         if (path.equals("/notices")) return notices();
+        if (path.equals("/school/location")) return saveSchoolLocation(user, q);
+        if (path.equals("/staff/checkin")) return q.containsKey("lat") ? checkin(user, q) : checkinStatus(user);
         throw new Failure(404, "No such request: " + path);
     }
 
@@ -363,5 +368,57 @@ public class StubServer {
         List<JsonElement> found = all("notices");
         found.sort(Comparator.comparing((JsonElement n) -> str(n.getAsJsonObject(), "posteddate")).reversed());
         return list(found);
+    }
+
+    static JsonElement saveSchoolLocation(JsonObject user, Map<String, String> q) {
+        if (!str(user, "type").equals("s")) throw new Failure(403, "Only the school's staff can set its location");
+        JsonObject school = find("organizations", "id", str(user, "school"));
+        school.addProperty("lat", Double.parseDouble(q.get("lat")));
+        school.addProperty("lng", Double.parseDouble(q.get("lng")));
+        return message("The school's location is saved");
+    }
+
+    static JsonObject today(JsonObject user) {
+        for (JsonElement e : where("checkins", "user", str(user, "username"))) {
+            if (str(e.getAsJsonObject(), "date").equals(LocalDate.now().toString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static JsonElement checkinStatus(JsonObject user) {
+        JsonObject record = today(user), o = new JsonObject();
+        o.addProperty("status", record == null ? "none" : record.has("checkout") ? "out" : "in");
+        if (record != null) {
+            o.add("checkin", record.get("checkin"));
+            o.add("checkout", record.get("checkout"));
+        }
+        return o;
+    }
+
+    /** Metres between two points on the earth. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Checks in, then out, at most once a day, and only within the school's grounds. */
+    static JsonElement checkin(JsonObject user, Map<String, String> q) {
+        JsonObject school = find("organizations", "id", str(user, "school"));
+        double away = distance(school.get("lat").getAsDouble(), school.get("lng").getAsDouble(), Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lng")));
+        if (away > MAX_DISTANCE) throw new Failure(400, "You are " + Math.round(away) + " m away from the school. Check in at the school.");
+        String now = LocalTime.now().withNano(0).toString().substring(0, 5);
+        JsonObject record = today(user);
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("user", str(user, "username"));
+            record.addProperty("date", LocalDate.now().toString());
+            record.addProperty("checkin", now);
+            data.getAsJsonArray("checkins").add(record);
+            return message("Checked in at " + now);
+        }
+        if (record.has("checkout")) throw new Failure(400, "You have already checked out today");
+        record.addProperty("checkout", now);
+        return message("Checked out at " + now);
     }
 }

@@ -64,4 +64,17 @@ public interface ApiService {
 
     @GET("notices")
     Call<ListResponse<NoticeObject>> notices();
+
+    @FormUrlEncoded
+    @POST("school/location")
+    Call<JsonObject> saveSchoolLocation(@Field("lat") double lat, @Field("lng") double lng);
+
+    /** Today's check-in: status none, in or out, with the times. */
+    @GET("staff/checkin")
+    Call<JsonObject> checkinStatus();
+
+    /** Checks in, or out once checked in, from where the device is. */
+    @FormUrlEncoded
+    @POST("staff/checkin")
+    Call<JsonObject> checkin(@Field("lat") double lat, @Field("lng") double lng);
 }

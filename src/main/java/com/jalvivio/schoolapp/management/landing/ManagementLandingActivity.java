@@ -7,9 +7,10 @@ import android.view.MenuItem;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.languageselection.SwitchLanguageActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.TurnOnLocationActivity;
 
 public class ManagementLandingActivity extends BaseActivity {
-    public static final int MENU_SWITCH_LANGUAGE = 1;
+    public static final int MENU_SWITCH_LANGUAGE = 1, MENU_SCHOOL_LOCATION = 3;
 
     @Override
     public int myLayout() {
@@ -23,15 +24,20 @@ public class ManagementLandingActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, MENU_SCHOOL_LOCATION, 0, "School location");
         menu.add(0, MENU_SWITCH_LANGUAGE, 0, "Switch language");
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == MENU_SWITCH_LANGUAGE) {
-            startActivity(new Intent(this, SwitchLanguageActivity.class));
-            return true;
+        switch (item.getItemId()) {
+            case MENU_SCHOOL_LOCATION:
+                startActivity(new Intent(this, TurnOnLocationActivity.class).putExtra("caller", TurnOnLocationActivity.management_school_update));
+                return true;
+            case MENU_SWITCH_LANGUAGE:
+                startActivity(new Intent(this, SwitchLanguageActivity.class));
+                return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -7,11 +7,12 @@ import android.view.MenuItem;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.languageselection.SwitchLanguageActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.TurnOnLocationActivity;
 import com.jalvivio.schoolapp.teacher.teacherhome.TeacherHomeFragment2;
 import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkFragment;
 
 public class TeacherLandingActivity extends BaseActivity {
-    public static final int MENU_SWITCH_LANGUAGE = 1, MENU_HOMEWORK = 2;
+    public static final int MENU_SWITCH_LANGUAGE = 1, MENU_HOMEWORK = 2, MENU_MY_ATTENDANCE = 3;
 
     @Override
     public int myLayout() {
@@ -27,6 +28,7 @@ public class TeacherLandingActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, MENU_HOMEWORK, 0, "Homework");
+        menu.add(0, MENU_MY_ATTENDANCE, 0, "My attendance");
         menu.add(0, MENU_SWITCH_LANGUAGE, 0, "Switch language");
         return true;
     }
@@ -36,6 +38,9 @@ public class TeacherLandingActivity extends BaseActivity {
         switch (item.getItemId()) {
             case MENU_HOMEWORK:
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, new TeacherHomeworkFragment()).addToBackStack(null).commit();
+                return true;
+            case MENU_MY_ATTENDANCE:
+                startActivity(new Intent(this, TurnOnLocationActivity.class).putExtra("caller", TurnOnLocationActivity.teacher_my_attendance));
                 return true;
             case MENU_SWITCH_LANGUAGE:
                 startActivity(new Intent(this, SwitchLanguageActivity.class));
