@@ -7,12 +7,15 @@ import android.view.MenuItem;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.languageselection.SwitchLanguageActivity;
+import com.jalvivio.schoolapp.management.assignmarks.ecaprocess.ECAProcessActivity;
 import com.jalvivio.schoolapp.teacher.checkincheckout.TurnOnLocationActivity;
 import com.jalvivio.schoolapp.teacher.teacherhome.TeacherHomeFragment2;
+import com.jalvivio.schoolapp.teacher.teacherecaprocess.TeacherECAProcessActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkFragment;
+import com.jalvivio.schoolapp.utils.SharedKeys;
 
 public class TeacherLandingActivity extends BaseActivity {
-    public static final int MENU_SWITCH_LANGUAGE = 1, MENU_HOMEWORK = 2, MENU_MY_ATTENDANCE = 3;
+    public static final int MENU_SWITCH_LANGUAGE = 1, MENU_HOMEWORK = 2, MENU_MY_ATTENDANCE = 3, MENU_ECA = 4;
 
     @Override
     public int myLayout() {
@@ -29,6 +32,7 @@ public class TeacherLandingActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, MENU_HOMEWORK, 0, "Homework");
         menu.add(0, MENU_MY_ATTENDANCE, 0, "My attendance");
+        menu.add(0, MENU_ECA, 0, "ECA / Portfolio");
         menu.add(0, MENU_SWITCH_LANGUAGE, 0, "Switch language");
         return true;
     }
@@ -41,6 +45,10 @@ public class TeacherLandingActivity extends BaseActivity {
                 return true;
             case MENU_MY_ATTENDANCE:
                 startActivity(new Intent(this, TurnOnLocationActivity.class).putExtra("caller", TurnOnLocationActivity.teacher_my_attendance));
+                return true;
+            case MENU_ECA:
+                boolean classTeacher = getPref(SharedKeys.IsClassTeacher).equals("y");
+                startActivity(new Intent(this, classTeacher ? ECAProcessActivity.class : TeacherECAProcessActivity.class));
                 return true;
             case MENU_SWITCH_LANGUAGE:
                 startActivity(new Intent(this, SwitchLanguageActivity.class));
