@@ -26,7 +26,7 @@ public class DatePickerDialog extends DialogFragment {
     }
 
     private OnDateSetListener listener;
-    public NumberPicker year, month, day;
+    private NumberPicker year, month, day;
 
     public static DatePickerDialog newInstance(OnDateSetListener listener) {
         DatePickerDialog dialog = new DatePickerDialog();

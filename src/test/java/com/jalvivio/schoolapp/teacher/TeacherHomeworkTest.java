@@ -13,6 +13,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -28,6 +30,8 @@ import com.jalvivio.schoolapp.teacher.teacherlanding.TeacherLandingActivity;
 import com.jalvivio.schoolapp.utils.DateRoundOff;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -55,12 +59,22 @@ public class TeacherHomeworkTest extends AppTest {
         return root.findViewById(R.id.recyclerview);
     }
 
+    /** The year, month and day pickers of the date dialog, in that order. */
+    static void numberPickers(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) found.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) numberPickers(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
     static void pickDate(FragmentActivity screen, int year, int month, int day) {
         idle();
         DatePickerDialog picker = (DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("dpd");
-        picker.year.setValue(year);
-        picker.month.setValue(month);
-        picker.day.setValue(day);
+        List<NumberPicker> pickers = new ArrayList<>();
+        numberPickers(picker.getDialog().getWindow().getDecorView(), pickers);
+        pickers.get(0).setValue(year);
+        pickers.get(1).setValue(month);
+        pickers.get(2).setValue(day);
         ((android.support.v7.app.AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
