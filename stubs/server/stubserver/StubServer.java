@@ -43,11 +43,6 @@ public class StubServer {
     static final Map<String, JsonObject> sessions = new HashMap<>();
     private static HttpServer server;
 
-    public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("Stub server on http://localhost:" + PORT + "/");
-    }
-
     /** Starts the server once, and brings its data back to what data.json holds. */
     public static synchronized void start() throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();

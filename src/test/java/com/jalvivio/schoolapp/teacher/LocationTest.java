@@ -69,6 +69,8 @@ public class LocationTest extends AppTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertNotSame(first, shadowOf(screen).getLastRequestedPermission());
+        click(screen, R.id.takemeback);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -109,6 +111,7 @@ public class LocationTest extends AppTest {
         device(true, true, SCHOOL_LAT, SCHOOL_LNG + 0.001);
         StaffCheckinCheckoutActivity checkin = checkinScreen();
         assertEquals(DateRoundOff.getTodayNepaliDate(), text(checkin, R.id.tv_nepali_date));
+        assertTrue(text(checkin, R.id.tv_current_time).matches("\\d\\d:\\d\\d [AP]M"));
         assertEquals("You have not checked in today", text(checkin, R.id.tv_status));
         assertEquals("CHECK IN", text(checkin, R.id.tv_check_in_checkout));
         assertTrue(press(checkin).startsWith("Checked in at "));
