@@ -12,7 +12,7 @@ import java.util.List;
  * A login saved on this device.
  */
 public class LoggedInUsersDb {
-    private String username, fullname, usertype, schoolname;
+    private String fullname, schoolname;
 
     public String getFullname() {
         return fullname;
@@ -39,9 +39,7 @@ public class LoggedInUsersDb {
         Cursor cursor = db.query("users", null, null, null, null, null, "rowid DESC");
         while (cursor.moveToNext()) {
             LoggedInUsersDb user = new LoggedInUsersDb();
-            user.username = cursor.getString(0);
             user.fullname = cursor.getString(1);
-            user.usertype = cursor.getString(2);
             user.schoolname = cursor.getString(3);
             list.add(user);
         }

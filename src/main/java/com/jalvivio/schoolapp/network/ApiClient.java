@@ -19,17 +19,23 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * carries the token saved at sign-in.
  */
 public class ApiClient {
+    private static Context app;
+    private static ApiService service;
 
+    /** One client for the whole app, so its threads and connections are shared. */
     public static ApiService getService(Context context) {
-        final Context app = context.getApplicationContext();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                String token = SharedPrefsHelper.getSharedPreferences(app, SharedKeys.Token, "");
-                return chain.proceed(chain.request().newBuilder().header("token", token).build());
-            }
-        }).build();
-        return new Retrofit.Builder().baseUrl(app.getString(R.string.server_url)).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        app = context.getApplicationContext();
+        if (service == null) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    String token = SharedPrefsHelper.getSharedPreferences(app, SharedKeys.Token, "");
+                    return chain.proceed(chain.request().newBuilder().header("token", token).build());
+                }
+            }).build();
+            service = new Retrofit.Builder().baseUrl(app.getString(R.string.server_url)).client(client)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        }
+        return service;
     }
 }
