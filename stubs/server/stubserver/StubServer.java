@@ -183,14 +183,15 @@ public class StubServer {
         return o;
     }
 
-    /** The organisations whose name holds the search text, a page at a time; page "" is the first. */
+    /** The organisations whose name holds the search text: all matches at once, or the whole listing a page at a time; page "" is the first. */
     static JsonElement organizations(String search, String page) {
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement e : all("organizations")) {
             if (str(e.getAsJsonObject(), "name").toLowerCase().contains(search.toLowerCase())) found.add(e);
         }
         int number = page.isEmpty() ? 1 : Integer.parseInt(page);
-        int from = Math.min((number - 1) * PAGE_SIZE, found.size()), to = Math.min(from + PAGE_SIZE, found.size());
+        int from = Math.min((number - 1) * PAGE_SIZE, found.size());
+        int to = search.isEmpty() ? Math.min(from + PAGE_SIZE, found.size()) : found.size();
         JsonObject o = list(found.subList(from, to));
         o.addProperty("next_page", to < found.size() ? String.valueOf(number + 1) : "");
         return o;
@@ -315,8 +316,10 @@ public class StubServer {
         if (q.get("detail").isEmpty()) throw new Failure(400, "Please write the homework detail");
         JsonObject hw = q.get("id").isEmpty() ? null : find("homework", "id", q.get("id"));
         if (hw == null) {
+            int last = 0;
+            for (JsonElement e : all("homework")) last = Math.max(last, Integer.parseInt(str(e.getAsJsonObject(), "id")));
             hw = new JsonObject();
-            hw.addProperty("id", String.valueOf(data.getAsJsonArray("homework").size() + 1));
+            hw.addProperty("id", String.valueOf(last + 1));
             hw.addProperty("classid", q.get("classid"));
             hw.addProperty("subject", q.get("subject"));
             hw.addProperty("date", q.get("date"));

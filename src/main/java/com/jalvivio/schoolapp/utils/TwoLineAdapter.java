@@ -17,7 +17,10 @@ public abstract class TwoLineAdapter<T> extends RecyclerView.Adapter<TwoLineHold
 
     @Override
     public TwoLineHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TwoLineHolder(parent);
+        TwoLineHolder holder = new TwoLineHolder(parent);
+        // In a list that runs sideways a row is as wide as its text, so several show side by side.
+        if (((RecyclerView) parent).getLayoutManager().canScrollHorizontally()) holder.itemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        return holder;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class EcaTest extends AppTest {
     }
 
     @Test
-    public void staffPicksPortfolioAndGoesOnToTheTitles() {
+    public void staffPicksPortfolioAndKeepsItBackFromTheTitles() {
         ECAProcessActivity screen = eca("staff", "staff123", ManagementLandingActivity.MENU_ECA);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.eca_tick).getVisibility());
         click(screen, R.id.layout_portfolio);
@@ -37,6 +37,12 @@ public class EcaTest extends AppTest {
         click(screen, R.id.tv_next);
         assertEquals("Portfolio", ECAProcessActivity.examSaveObject.getExtra_type());
         assertEquals("Titles of Portfolio", text(screen, R.id.tv_extra_type));
+        screen.onBackPressed();
+        idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.eca_tick).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.portfolio_tick).getVisibility());
+        click(screen, R.id.tv_next);
+        assertEquals("Portfolio", ECAProcessActivity.examSaveObject.getExtra_type());
         click(screen, R.id.img_back1);
         assertTrue(screen.isFinishing());
     }

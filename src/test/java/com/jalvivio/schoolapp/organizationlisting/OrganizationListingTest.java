@@ -46,10 +46,12 @@ public class OrganizationListingTest extends AppTest {
         await(() -> screen.mlist.size() == 12 && !screen.mlist.contains(null));
         assertEquals("Rara Model School", screen.mlist.get(11).getName());
 
+        for (int i = 1; i <= 10; i++) StubServer.add("organizations", "{\"id\": \"a" + i + "\", \"name\": \"Academy " + i + "\", \"address\": \"Kathmandu\"}");
         screen.et_search.setText("academy");
         screen.et_search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> screen.mlist.size() == 2);
-        assertEquals("Himalaya Academy;Koshi Academy;", names(screen));
+        await(() -> names(screen).startsWith("Himalaya Academy;Koshi Academy;Academy 1;"));
+        assertEquals(12, screen.mlist.size());
+        assertTrue(names(screen).endsWith(";Academy 10;"));
         screen.et_search.setText("english");
         click(screen, R.id.img_search);
         await(() -> names(screen).equals("Everest English School;Mechi English School;"));

@@ -116,9 +116,9 @@ public class ParentBillingTest extends AppTest {
         assertEquals("2026-12-25", text(screen, R.id.et_select_date));
         click(screen, R.id.et_select_time);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(14, 30);
+        time.updateTime(9, 5);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("14:30", text(screen, R.id.et_select_time));
+        assertEquals("9:05", text(screen, R.id.et_select_time));
         click(screen, R.id.img_back2);
         assertTrue(screen.isFinishing());
     }

@@ -47,12 +47,14 @@ public class TeacherHomeTest extends AppTest {
 
     @Test
     public void homeShowsTodaysClassesTakenAttendanceAndNotices() {
-        StubServer.add("routine", "{'teacher':'teacher','day':'" + LocalDate.now().getDayOfWeek() + "','time':'11:00','classid':'6','subject':'Science'}");
+        StubServer.data.getAsJsonArray("routine").remove(0);
+        StubServer.add("routine", "{'teacher':'teacher','day':'" + LocalDate.now().getDayOfWeek() + "','time':'11:00','classid':'5A','subject':'Science'}");
         for (String s : new String[]{"s1", "s2", "s3"}) markToday(s, true);
         markToday("s4", false);
         Activity home = home();
         assertEquals(1, list(home, R.id.recycler_today_class).getAdapter().getItemCount());
         assertEquals("Science", text(home, android.R.id.text1));
+        assertEquals("11:00, class 5 (A)", text(home, android.R.id.text2));
         assertEquals("Today's attendance is taken", text(home, R.id.tv_attendance_status));
         assertEquals(View.GONE, home.findViewById(R.id.layout_take_attendance).getVisibility());
         assertEquals("75%", text(home, R.id.tv_attendance_percent));

@@ -31,7 +31,9 @@ import com.jalvivio.schoolapp.utils.DateRoundOff;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -41,7 +43,7 @@ public class TeacherHomeworkTest extends AppTest {
     static final String TODAY = DateRoundOff.getTodayNepaliDate();
 
     static void givenToday(String classid, String subject) {
-        StubServer.add("homework", "{'id':'9','classid':'" + classid + "','subject':'" + subject + "','detail':'Solve page 12','date':'" + TODAY
+        StubServer.add("homework", "{'id':'3','classid':'" + classid + "','subject':'" + subject + "','detail':'Solve page 12','date':'" + TODAY
                 + "','deadline':'2083-12-10','teacher':'teacher','files':['http://localhost:8089/files/page1.png','http://localhost:8089/files/page2.png']}");
     }
 
@@ -164,7 +166,8 @@ public class TeacherHomeworkTest extends AppTest {
     }
 
     @Test
-    public void newHomeworkIsCreatedAndTheScreenCloses() {
+    public void newHomeworkIsCreatedWithAnUnusedIdAndTheScreenCloses() {
+        givenToday("5A", "Mathematics");
         CreateHomeworkActivity create = form(1);
         assertEquals("Science", text(create, R.id.tv_subjectname));
         assertEquals("6", text(create, R.id.tv_class));
@@ -179,7 +182,10 @@ public class TeacherHomeworkTest extends AppTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(create.isFinishing());
-        JsonObject saved = StubServer.data.getAsJsonArray("homework").get(1).getAsJsonObject();
+        Set<String> ids = new HashSet<>();
+        for (JsonElement hw : StubServer.data.getAsJsonArray("homework")) ids.add(hw.getAsJsonObject().get("id").getAsString());
+        assertEquals(3, ids.size());
+        JsonObject saved = StubServer.data.getAsJsonArray("homework").get(2).getAsJsonObject();
         assertEquals("Draw a plant cell", saved.get("detail").getAsString());
         assertEquals(TODAY, saved.get("date").getAsString());
     }

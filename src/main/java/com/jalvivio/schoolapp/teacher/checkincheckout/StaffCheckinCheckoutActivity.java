@@ -41,13 +41,13 @@ public class StaffCheckinCheckoutActivity extends BaseActivity {
     @Override
     protected void activityCreated() {
         pageTitle("My Attendance", false);
-        tv_current_time.setText(new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date()));
         tv_nepali_date.setText(DateRoundOff.getTodayNepaliDate());
         refresh();
     }
 
     /** Not checked in: the button checks in; checked in: it checks out; checked out: no button. */
     public void refresh() {
+        tv_current_time.setText(new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date()));
         loader.setVisibility(View.VISIBLE);
         layout_actions.setVisibility(View.GONE);
         ApiClient.getService(this).checkinStatus().enqueue(new ApiCallback<JsonObject>() {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseFragment;
@@ -19,6 +20,7 @@ import com.jalvivio.schoolapp.notice.NoticeObject;
 import com.jalvivio.schoolapp.notice.noticedetail.NoticeDetailActivity;
 import com.jalvivio.schoolapp.teacher.attendance.ClassAttendanceActivity;
 import com.jalvivio.schoolapp.teacher.routine.TeacherRoutineActivity;
+import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkObject;
 import com.jalvivio.schoolapp.utils.DateRoundOff;
 import com.jalvivio.schoolapp.utils.TwoLineAdapter;
 import com.jalvivio.schoolapp.utils.TwoLineHolder;
@@ -68,7 +70,7 @@ public class TeacherHomeFragment2 extends BaseFragment {
                     @Override
                     public void onBindViewHolder(TwoLineHolder holder, int position) {
                         holder.text1.setText(mlist.get(position).get("subject").getAsString());
-                        holder.text2.setText(mlist.get(position).get("time").getAsString() + ", class " + mlist.get(position).get("classname").getAsString());
+                        holder.text2.setText(mlist.get(position).get("time").getAsString() + ", class " + new Gson().fromJson(mlist.get(position), TeacherHomeworkObject.class).getClassname());
                     }
                 });
             }

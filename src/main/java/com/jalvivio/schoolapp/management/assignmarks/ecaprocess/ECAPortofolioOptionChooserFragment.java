@@ -35,8 +35,7 @@ public class ECAPortofolioOptionChooserFragment extends BaseFragment {
     @BindView(R.id.tv_next)
     TextView tv_next;
     /**
-     * Must agree with the tick the layout shows at first, because the click handlers only update
-     * the ticks when the choice changes.
+     * Kept when the view is made anew (back from the titles); activityCreated shows its tick.
      */
     boolean isEca = true;
 
@@ -47,6 +46,8 @@ public class ECAPortofolioOptionChooserFragment extends BaseFragment {
 
     @Override
     public void activityCreated() {
+        eca_tick.setVisibility(isEca ? View.VISIBLE : View.GONE);
+        portfolio_tick.setVisibility(isEca ? View.GONE : View.VISIBLE);
         // tv_type_select_status is a static view on ECAProcessActivity; any exception here is
         // ignored so the fragment still opens.
         try {

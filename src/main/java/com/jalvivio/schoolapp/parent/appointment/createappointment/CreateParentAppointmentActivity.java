@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.rating.teachers.selectteacher.TeacherListingObject;
+import com.jalvivio.schoolapp.utils.DateRoundOff;
 import com.jalvivio.schoolapp.utils.customdatepicker.DatePickerActivity;
 import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
 import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
@@ -94,7 +95,7 @@ public class CreateParentAppointmentActivity extends BaseActivity implements Cre
                     public void onTimeSet(TimePicker tp, int sHour, int sMinute) {
                         // The hour arrives as 0–23 even though the dialog uses a 12-hour clock
                         // (last argument false), so 2:30 PM is written as 14:30.
-                        et_select_time.setText(sHour + ":" + sMinute);
+                        et_select_time.setText(sHour + ":" + DateRoundOff.sendFormattedNumber(sMinute));
                     }
                 }, hour, minute, false);
         picker.setTitle("Select Appointment Time");

@@ -200,6 +200,7 @@ public class HomeworkCreateFragment extends BaseFragment implements HomeworkCrea
     @Override
     public void onHomeworkCreateSuccess(String message) {
         // Confirming the message finishes the whole host activity, not only this fragment.
+        CustomProgressDialog.dismissDialog();
         new ClickableOkDialog(message, getActivityContext(), new OkInterface() {
             @Override
             public void onOK() {
