@@ -14,8 +14,12 @@ public class TeacherHomeworkObject implements Serializable {
         return subject;
     }
 
-    /** The class, with its section where it has one. */
     public String getClassname() {
+        return classWithSection(classname, sectionname);
+    }
+
+    /** The class, with its section where it has one. */
+    public static String classWithSection(String classname, String sectionname) {
         return sectionname == null ? classname : classname + " (" + sectionname + ")";
     }
 

@@ -12,6 +12,7 @@ import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.network.ApiCallback;
 import com.jalvivio.schoolapp.network.ApiClient;
 import com.jalvivio.schoolapp.network.ListResponse;
+import com.jalvivio.schoolapp.teacher.teacherhomework.TeacherHomeworkObject;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.fragments.classselection.ClassSubjectObject;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.fragments.createhw.HomeworkCreateFragment;
 import com.jalvivio.schoolapp.utils.DateRoundOff;
@@ -57,7 +58,7 @@ public class CreateHomeworkActivity extends BaseActivity {
             public void onBindViewHolder(TwoLineHolder holder, int position) {
                 final ClassSubjectObject obj = mlist.get(position);
                 holder.text1.setText(obj.getSubjectname());
-                holder.text2.setText("Class " + obj.getClassname() + (obj.getSectionname() == null ? "" : " (" + obj.getSectionname() + ")")
+                holder.text2.setText("Class " + TeacherHomeworkObject.classWithSection(obj.getClassname(), obj.getSectionname())
                         + (obj.getSaved() == null ? "" : ", homework given today"));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
