@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -179,6 +181,7 @@ public class TeacherHomeworkTest extends AppTest {
         click(create, R.id.tv_create);
         android.support.v7.app.AlertDialog done = awaitDialog();
         assertEquals("Homework created", message(done));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(create.isFinishing());
