@@ -3,13 +3,11 @@ package com.jalvivio.schoolapp.organizationlisting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.jalvivio.schoolapp.AppTest;
 import com.jalvivio.schoolapp.R;

@@ -28,7 +28,6 @@ import com.jalvivio.schoolapp.utils.customviews.CustomErrorView;
 import com.txusballesteros.widgets.FitChart;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import java.util.List;
 
 /**
  * The teacher's home: today's classes, today's attendance of their class, and the notices.
