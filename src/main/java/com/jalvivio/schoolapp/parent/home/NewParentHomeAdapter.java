@@ -91,7 +91,7 @@ public class NewParentHomeAdapter extends BaseAdapter {
             case 4:
                 return VIEW_TYPE_HOMEWORK;
             default:
-                return 0;
+                return VIEW_TYPE_HELLO;
         }
     }
 

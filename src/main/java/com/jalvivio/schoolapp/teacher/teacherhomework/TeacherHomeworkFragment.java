@@ -11,7 +11,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -170,16 +169,16 @@ public class TeacherHomeworkFragment extends BaseFragment implements TeacherHome
 
     public void tabListener(){
         //Making view on tab
-        tabs_homework_switch.getTabAt(0).setCustomView((RelativeLayout) LayoutInflater.from(getActivityContext()).inflate(R.layout.custom_homework_tabs, null));
-        TextView tab0Title = (TextView) tabs_homework_switch.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
-        CardView tab0Card = (CardView) tabs_homework_switch.getTabAt(0).getCustomView().findViewById(R.id.card_bg);
+        tabs_homework_switch.getTabAt(0).setCustomView(LayoutInflater.from(getActivityContext()).inflate(R.layout.custom_homework_tabs, null));
+        TextView tab0Title = tabs_homework_switch.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
+        CardView tab0Card = tabs_homework_switch.getTabAt(0).getCustomView().findViewById(R.id.card_bg);
         tab0Title.setText("CREATE ASSIGNMENT");
         tab0Title.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white_color));
         tab0Card.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.active_color));
 
-        tabs_homework_switch.getTabAt(1).setCustomView((RelativeLayout) LayoutInflater.from(getActivityContext()).inflate(R.layout.custom_homework_tabs, null));
-        TextView tab1Title = (TextView) tabs_homework_switch.getTabAt(1).getCustomView().findViewById(R.id.tv_title);
-        CardView tab1Card = (CardView) tabs_homework_switch.getTabAt(1).getCustomView().findViewById(R.id.card_bg);
+        tabs_homework_switch.getTabAt(1).setCustomView(LayoutInflater.from(getActivityContext()).inflate(R.layout.custom_homework_tabs, null));
+        TextView tab1Title = tabs_homework_switch.getTabAt(1).getCustomView().findViewById(R.id.tv_title);
+        CardView tab1Card = tabs_homework_switch.getTabAt(1).getCustomView().findViewById(R.id.card_bg);
         tab1Title.setText("CHECK ASSIGNMENT");
         tab1Card.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.bg_color));
 
@@ -187,16 +186,16 @@ public class TeacherHomeworkFragment extends BaseFragment implements TeacherHome
         tabs_homework_switch.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tempTitle = (TextView) tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tv_title);
-                CardView tempcard = (CardView) tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.card_bg);
+                TextView tempTitle = tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tv_title);
+                CardView tempcard = tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.card_bg);
                 tempTitle.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white_color));
                 tempcard.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.active_color));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tempTitle = (TextView) tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tv_title);
-                CardView tempcard = (CardView) tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.card_bg);
+                TextView tempTitle = tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tv_title);
+                CardView tempcard = tabs_homework_switch.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.card_bg);
                 tempTitle.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.black));
                 tempcard.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.bg_color));
             }

@@ -124,7 +124,7 @@ public class CreateParentAppointmentActivity extends BaseActivity implements Cre
     @Override
     public void onClassTeacherError(String error) {
         CustomProgressDialog.dismissDialog();
-        OkDialog dialog = new OkDialog(error, getActivityContext());
+        new OkDialog(error, getActivityContext());
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CreateParentAppointmentActivity extends BaseActivity implements Cre
         CustomProgressDialog.dismissDialog();
         // Without a class teacher the screen cannot continue, so confirming this dialog closes the
         // activity.
-        ClickableOkDialog dialog = new ClickableOkDialog(error, getActivityContext(), new OkInterface() {
+        new ClickableOkDialog(error, getActivityContext(), new OkInterface() {
             @Override
             public void onOK() {
                 finish();
