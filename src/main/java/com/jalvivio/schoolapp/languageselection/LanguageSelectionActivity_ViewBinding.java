@@ -17,9 +17,9 @@ import com.jalvivio.schoolapp.base.BaseActivity_ViewBinding;
 public class LanguageSelectionActivity_ViewBinding extends BaseActivity_ViewBinding {
   private LanguageSelectionActivity target;
 
-  private View view2131231391;
+  private View englishView;
 
-  private View view2131231407;
+  private View nepaliView;
 
   @UiThread public LanguageSelectionActivity_ViewBinding(LanguageSelectionActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class LanguageSelectionActivity_ViewBinding extends BaseActivity_ViewBind
     View view;
     view = Utils.findRequiredView(source, R.id.layout_english, "method 'selectEnglish'");
     // The view is kept so unbind can detach its listener.
-    view2131231391 = view;
+    englishView = view;
     // A debounced listener ignores taps that arrive before the next frame, so one burst cannot
     // start login twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class LanguageSelectionActivity_ViewBinding extends BaseActivity_ViewBind
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_nepali, "method 'selectNepali'");
-    view2131231407 = view;
+    nepaliView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.selectNepali();
@@ -63,10 +63,10 @@ public class LanguageSelectionActivity_ViewBinding extends BaseActivity_ViewBind
     target.chosepreferredlanguage = null;
 
     // Listeners are cleared so the views no longer reference the activity.
-    view2131231391.setOnClickListener(null);
-    view2131231391 = null;
-    view2131231407.setOnClickListener(null);
-    view2131231407 = null;
+    englishView.setOnClickListener(null);
+    englishView = null;
+    nepaliView.setOnClickListener(null);
+    nepaliView = null;
 
     super.unbind();
   }

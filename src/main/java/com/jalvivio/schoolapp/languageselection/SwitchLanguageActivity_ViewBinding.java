@@ -17,9 +17,9 @@ import com.jalvivio.schoolapp.base.BaseActivity_ViewBinding;
 public class SwitchLanguageActivity_ViewBinding extends BaseActivity_ViewBinding {
   private SwitchLanguageActivity target;
 
-  private View view2131231391;
+  private View englishView;
 
-  private View view2131231407;
+  private View nepaliView;
 
   @UiThread public SwitchLanguageActivity_ViewBinding(SwitchLanguageActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,14 +36,14 @@ public class SwitchLanguageActivity_ViewBinding extends BaseActivity_ViewBinding
     target.chosepreferredlanguage = Utils.findRequiredViewAsType(source, R.id.chosepreferredlanuagetxt, "field 'chosepreferredlanguage'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.layout_english, "method 'onEnglishClick'");
-    view2131231391 = view;
+    englishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onEnglishClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_nepali, "method 'onNepaliClick'");
-    view2131231407 = view;
+    nepaliView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onNepaliClick();
@@ -61,10 +61,10 @@ public class SwitchLanguageActivity_ViewBinding extends BaseActivity_ViewBinding
     target.chosepreferredlanguage = null;
 
     // Listeners are cleared before the fields are nulled, so the views stop holding the activity.
-    view2131231391.setOnClickListener(null);
-    view2131231391 = null;
-    view2131231407.setOnClickListener(null);
-    view2131231407 = null;
+    englishView.setOnClickListener(null);
+    englishView = null;
+    nepaliView.setOnClickListener(null);
+    nepaliView = null;
 
     super.unbind();
   }

@@ -19,7 +19,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class ParentBillingActivity_ViewBinding extends BaseActivity_ViewBinding {
   private ParentBillingActivity target;
 
-  private View view7f070631;
+  private View takeMeBackView;
 
   @UiThread
   public ParentBillingActivity_ViewBinding(ParentBillingActivity target) {
@@ -42,7 +42,7 @@ public class ParentBillingActivity_ViewBinding extends BaseActivity_ViewBinding 
     target.layout_recyclerview = Utils.findRequiredViewAsType(source, R.id.layout_recyclerview, "field 'layout_recyclerview'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.take_me_back, "method 'goBack'");
     // The view is kept so that unbind can detach its listener.
-    view7f070631 = view;
+    takeMeBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,8 +64,8 @@ public class ParentBillingActivity_ViewBinding extends BaseActivity_ViewBinding 
     target.layout_recyclerview = null;
 
     // Removing the listener drops its reference to the activity.
-    view7f070631.setOnClickListener(null);
-    view7f070631 = null;
+    takeMeBackView.setOnClickListener(null);
+    takeMeBackView = null;
 
     super.unbind();
   }

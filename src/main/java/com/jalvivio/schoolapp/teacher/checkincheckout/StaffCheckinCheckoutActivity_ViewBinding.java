@@ -21,13 +21,13 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class StaffCheckinCheckoutActivity_ViewBinding extends BaseActivity_ViewBinding {
   private StaffCheckinCheckoutActivity target;
 
-  private View view2131230912;
+  private View checkinCheckoutBtnView;
 
-  private View view2131231764;
+  private View takeMeBackView;
 
-  private View view2131231288;
+  private View imgRefreshView;
 
-  private View view2131231300;
+  private View imgSettingsView;
 
   @UiThread
   public StaffCheckinCheckoutActivity_ViewBinding(StaffCheckinCheckoutActivity target) {
@@ -54,7 +54,7 @@ public class StaffCheckinCheckoutActivity_ViewBinding extends BaseActivity_ViewB
     view = Utils.findRequiredView(source, R.id.checkin_checkout_btn, "field 'checkin_checkout_btn' and method 'checkin_checkout_btnProcess'");
     target.checkin_checkout_btn = Utils.castView(view, R.id.checkin_checkout_btn, "field 'checkin_checkout_btn'", CardView.class);
     // Kept so unbind() can detach the listener. The same holds for the other view fields below.
-    view2131230912 = view;
+    checkinCheckoutBtnView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap runs
     // checkin_checkout_btnProcess once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class StaffCheckinCheckoutActivity_ViewBinding extends BaseActivity_ViewB
     // takemeback, img_refresh and img_settings are bound only for their clicks, with no field on
     // the activity.
     view = Utils.findRequiredView(source, R.id.takemeback, "method 'closeActivity'");
-    view2131231764 = view;
+    takeMeBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class StaffCheckinCheckoutActivity_ViewBinding extends BaseActivity_ViewB
       }
     });
     view = Utils.findRequiredView(source, R.id.img_refresh, "method 'refresh'");
-    view2131231288 = view;
+    imgRefreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class StaffCheckinCheckoutActivity_ViewBinding extends BaseActivity_ViewB
       }
     });
     view = Utils.findRequiredView(source, R.id.img_settings, "method 'openAlarm'");
-    view2131231300 = view;
+    imgSettingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,14 +128,14 @@ public class StaffCheckinCheckoutActivity_ViewBinding extends BaseActivity_ViewB
 
     // Listeners are removed before the references are dropped, so the views no longer hold the
     // activity through the anonymous listeners.
-    view2131230912.setOnClickListener(null);
-    view2131230912 = null;
-    view2131231764.setOnClickListener(null);
-    view2131231764 = null;
-    view2131231288.setOnClickListener(null);
-    view2131231288 = null;
-    view2131231300.setOnClickListener(null);
-    view2131231300 = null;
+    checkinCheckoutBtnView.setOnClickListener(null);
+    checkinCheckoutBtnView = null;
+    takeMeBackView.setOnClickListener(null);
+    takeMeBackView = null;
+    imgRefreshView.setOnClickListener(null);
+    imgRefreshView = null;
+    imgSettingsView.setOnClickListener(null);
+    imgSettingsView = null;
 
     // The base binding is released last, after this class's own fields.
     super.unbind();

@@ -84,7 +84,7 @@ public class TurnOnLocationActivity extends BaseActivity {
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                     },
-                    MY_PERMISSIONS_READ_PHONE_STATE);
+                    MY_PERMISSIONS_ACCESS_LOCATION);
         }
     }
 
@@ -92,7 +92,7 @@ public class TurnOnLocationActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case MY_PERMISSIONS_READ_PHONE_STATE: {
+            case MY_PERMISSIONS_ACCESS_LOCATION: {
                 // Only grantResults[0], the fine location result, is checked. An empty result,
                 // such as a cancelled request, also leads to the dialog.
                 if (grantResults.length > 0
@@ -110,7 +110,7 @@ public class TurnOnLocationActivity extends BaseActivity {
 
     public void askUserToTurnOnLocation() {
         // OK runs the permission check again, so declining can repeat the dialog.
-        ClickableOkDialog clickableOkDialog = new ClickableOkDialog("You need to turn on your location in order to use this feature.", getActivityContext(), new OkInterface() {
+        new ClickableOkDialog("You need to turn on your location in order to use this feature.", getActivityContext(), new OkInterface() {
             @Override
             public void onOK() {
                 checkLocationPermission();
@@ -166,7 +166,7 @@ public class TurnOnLocationActivity extends BaseActivity {
     /**
      * Request code that ties requestPermissions to onRequestPermissionsResult.
      */
-    private static final int MY_PERMISSIONS_READ_PHONE_STATE = 400;
+    private static final int MY_PERMISSIONS_ACCESS_LOCATION = 400;
 
     @Override
     protected void onResume() {

@@ -19,9 +19,9 @@ import com.jalvivio.schoolapp.base.BaseActivity_ViewBinding;
 public class TurnOnLocationActivity_ViewBinding extends BaseActivity_ViewBinding {
   private TurnOnLocationActivity target;
 
-  private View view2131230826;
+  private View btnTurnOnView;
 
-  private View view2131231764;
+  private View takeMeBackView;
 
   @UiThread
   public TurnOnLocationActivity_ViewBinding(TurnOnLocationActivity target) {
@@ -41,7 +41,7 @@ public class TurnOnLocationActivity_ViewBinding extends BaseActivity_ViewBinding
     // btn_turn_on is both a field and a click target, so it is looked up once and cast.
     view = Utils.findRequiredView(source, R.id.btn_turn_on, "field 'btn_turn_on' and method 'turnOnLocation'");
     target.btn_turn_on = Utils.castView(view, R.id.btn_turn_on, "field 'btn_turn_on'", Button.class);
-    view2131230826 = view;
+    btnTurnOnView = view;
     // Debounced, so rapid taps on the button run turnOnLocation once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class TurnOnLocationActivity_ViewBinding extends BaseActivity_ViewBinding
     target.img_location = Utils.findRequiredViewAsType(source, R.id.img_location, "field 'img_location'", ImageView.class);
     // takemeback is bound only for its click, which calls goBack.
     view = Utils.findRequiredView(source, R.id.takemeback, "method 'goBack'");
-    view2131231764 = view;
+    takeMeBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,10 +76,10 @@ public class TurnOnLocationActivity_ViewBinding extends BaseActivity_ViewBinding
 
     // Listeners are removed before the references are cleared, so the views stop pointing back at
     // the activity.
-    view2131230826.setOnClickListener(null);
-    view2131230826 = null;
-    view2131231764.setOnClickListener(null);
-    view2131231764 = null;
+    btnTurnOnView.setOnClickListener(null);
+    btnTurnOnView = null;
+    takeMeBackView.setOnClickListener(null);
+    takeMeBackView = null;
 
     super.unbind();
   }

@@ -19,15 +19,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_ViewBinding {
   private CreateParentAppointmentActivity target;
 
-  private View view7f070059;
+  private View etSelectDateView;
 
-  private View view7f070038;
+  private View layoutDatePickerView;
 
-  private View view7f070049;
+  private View etSelectTimeView;
 
-  private View view7f070037;
+  private View backView;
 
-  private View view7f070041;
+  private View layoutTimePickerView;
 
   @UiThread
   public CreateParentAppointmentActivity_ViewBinding(CreateParentAppointmentActivity target) {
@@ -48,7 +48,7 @@ public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_Vi
     view = Utils.findRequiredView(source, R.id.et_select_date, "field 'et_select_date' and method 'openDatePicker'");
     target.et_select_date = Utils.castView(view, R.id.et_select_date, "field 'et_select_date'", EditText.class);
     // Each clickable view is kept in a field so that unbind can remove its listener.
-    view7f070059 = view;
+    etSelectDateView = view;
     // This listener ignores a second tap that arrives before the first is handled, so a double tap
     // opens only one picker.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_Vi
     });
     view = Utils.findRequiredView(source, R.id.et_select_time, "field 'et_select_time' and method 'openTimePicker'");
     target.et_select_time = Utils.castView(view, R.id.et_select_time, "field 'et_select_time'", EditText.class);
-    view7f070049 = view;
+    etSelectTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_Vi
     // The surrounding layout opens the same picker as the date field itself, so tapping anywhere
     // on the row works.
     view = Utils.findRequiredView(source, R.id.layout_date_picker, "method 'openDatePicker'");
-    view7f070038 = view;
+    layoutDatePickerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_Vi
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_time_picker, "method 'openTimePicker'");
-    view7f070041 = view;
+    layoutTimePickerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_Vi
       }
     });
     view = Utils.findRequiredView(source, R.id.img_back2, "method 'goBack'");
-    view7f070037 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,16 +108,16 @@ public class CreateParentAppointmentActivity_ViewBinding extends BaseActivity_Vi
     target.tv_class_teacher_name = null;
     target.img_class_teacher = null;
 
-    view7f070059.setOnClickListener(null);
-    view7f070059 = null;
-    view7f070049.setOnClickListener(null);
-    view7f070049 = null;
-    view7f070038.setOnClickListener(null);
-    view7f070038 = null;
-    view7f070041.setOnClickListener(null);
-    view7f070041 = null;
-    view7f070037.setOnClickListener(null);
-    view7f070037 = null;
+    etSelectDateView.setOnClickListener(null);
+    etSelectDateView = null;
+    etSelectTimeView.setOnClickListener(null);
+    etSelectTimeView = null;
+    layoutDatePickerView.setOnClickListener(null);
+    layoutDatePickerView = null;
+    layoutTimePickerView.setOnClickListener(null);
+    layoutTimePickerView = null;
+    backView.setOnClickListener(null);
+    backView = null;
 
     // The parent's bindings are cleared last, after this class's own.
     super.unbind();
