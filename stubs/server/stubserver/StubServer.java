@@ -135,11 +135,10 @@ public class StubServer {
         data.getAsJsonArray(collection).add(new JsonParser().parse(json));
     }
 
+    /** The first record of the collection whose field holds the value, or null. */
     static JsonObject find(String collection, String field, String value) {
-        for (JsonElement e : data.getAsJsonArray(collection)) {
-            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+        List<JsonElement> found = where(collection, field, value);
+        return found.isEmpty() ? null : found.get(0).getAsJsonObject();
     }
 
     static String str(JsonObject o, String field) {
