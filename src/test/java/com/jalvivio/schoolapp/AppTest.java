@@ -103,4 +103,11 @@ public abstract class AppTest {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login);
     }
+
+    /** Signs in and returns the screen that the landing's menu item opens. */
+    public static <T extends Activity> T openFromLandingMenu(String username, String password, int item) {
+        Activity landing = signIn(username, password);
+        shadowOf(landing).clickMenuItem(item);
+        return next(landing);
+    }
 }

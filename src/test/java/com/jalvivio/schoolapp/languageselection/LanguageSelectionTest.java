@@ -49,9 +49,7 @@ public class LanguageSelectionTest extends AppTest {
 
     @Test
     public void switchLanguageOpensTheLandingOfTheTypeInAFreshTask() {
-        Activity landing = signIn("teacher", "teacher123");
-        shadowOf(landing).clickMenuItem(TeacherLandingActivity.MENU_SWITCH_LANGUAGE);
-        SwitchLanguageActivity english = next(landing);
+        SwitchLanguageActivity english = openFromLandingMenu("teacher", "teacher123", TeacherLandingActivity.MENU_SWITCH_LANGUAGE);
         assertEquals("Choose Language", english.getSupportActionBar().getTitle());
         assertEquals("Switch Language", text(english, R.id.switchlanguagetxt));
         click(english, R.id.layout_nepali);

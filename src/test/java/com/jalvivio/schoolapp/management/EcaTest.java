@@ -2,9 +2,7 @@ package com.jalvivio.schoolapp.management;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
@@ -20,9 +18,7 @@ import org.junit.Test;
 public class EcaTest extends AppTest {
 
     static <T extends ECAProcessActivity> T eca(String user, String password, int entry) {
-        Activity landing = signIn(user, password);
-        shadowOf(landing).clickMenuItem(entry);
-        T screen = next(landing);
+        T screen = openFromLandingMenu(user, password, entry);
         idle();
         return screen;
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -47,14 +46,8 @@ public class LocationTest extends AppTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
-    static TurnOnLocationActivity turnOn(String user, String password, int entry) {
-        Activity landing = signIn(user, password);
-        shadowOf(landing).clickMenuItem(entry);
-        return next(landing);
-    }
-
     static TurnOnLocationActivity myAttendance() {
-        return turnOn("teacher", "teacher123", TeacherLandingActivity.MENU_MY_ATTENDANCE);
+        return openFromLandingMenu("teacher", "teacher123", TeacherLandingActivity.MENU_MY_ATTENDANCE);
     }
 
     @Test
@@ -140,7 +133,7 @@ public class LocationTest extends AppTest {
     @Test
     public void theSchoolLocationUpdateMovesWhereCheckInIsTaken() {
         device(true, true, SCHOOL_LAT + 0.05, SCHOOL_LNG);
-        TurnOnLocationActivity screen = turnOn("staff", "staff123", ManagementLandingActivity.MENU_SCHOOL_LOCATION);
+        TurnOnLocationActivity screen = openFromLandingMenu("staff", "staff123", ManagementLandingActivity.MENU_SCHOOL_LOCATION);
         click(screen, R.id.btn_turn_on);
         UpdateSchoolLocationActivity update = next(screen);
         await(() -> text(update, R.id.tv_message).equals("The school's location is saved"));
